@@ -107,9 +107,9 @@ public class DocDetailActivity extends AppCompatActivity {
         // quote and replaces them with 300. For example, height="360" at index 10 gives h = "360".
         while (index!=-1){
             index=videoDesc.indexOf("height",index);
-            b=videoDesc.substring(index+6,index+7);
-            Log.e("b",b);
             if(index!=-1) {
+                b=videoDesc.substring(index+6,index+7);
+                Log.e("b",b);
                 if (b.equals("=")) {
                     h = videoDesc.substring(index + 8, index + 11);
                     // replace swaps every occurrence of those three characters anywhere in the
@@ -135,9 +135,9 @@ public class DocDetailActivity extends AppCompatActivity {
         // ':', the four characters following the colon do.
         while (indexw!=-1){
             indexw=videoDesc.indexOf("width",indexw);
-            a=videoDesc.substring(indexw+5,indexw+6);
-            Log.e("a",a);
             if(indexw!=-1) {
+                a=videoDesc.substring(indexw+5,indexw+6);
+                Log.e("a",a);
                 if (a.equals("=")) {
                     w = videoDesc.substring(indexw + 7, indexw + 10);
                     videoDesc = videoDesc.replace(w, "100%");

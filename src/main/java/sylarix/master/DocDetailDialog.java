@@ -93,9 +93,9 @@ public class DocDetailDialog extends DialogFragment{
         // index 10 gives h = "360", and the next search starts at 14.
         while (index!=-1){
             index=videoDesc.indexOf("height",index);
-            b=videoDesc.substring(index+6,index+7);
-            Log.e("b",b);
             if(index!=-1) {
+                b=videoDesc.substring(index+6,index+7);
+                Log.e("b",b);
                 if (b.equals("=")) {
                     h = videoDesc.substring(index + 8, index + 11);
                     videoDesc = videoDesc.replace(h, "300");
@@ -116,9 +116,9 @@ public class DocDetailDialog extends DialogFragment{
         // the colon) become 100%. The index advances past the last captured width.
         while (indexw!=-1){
             indexw=videoDesc.indexOf("width",indexw);
-            a=videoDesc.substring(indexw+5,indexw+6);
-            Log.e("a",a);
             if(indexw!=-1) {
+                a=videoDesc.substring(indexw+5,indexw+6);
+                Log.e("a",a);
                 if (a.equals("=")) {
                     w = videoDesc.substring(indexw + 7, indexw + 10);
                     videoDesc = videoDesc.replace(w, "100%");

@@ -108,13 +108,13 @@ public class DocDetailActivity extends AppCompatActivity {
         while (index!=-1){
             index=videoDesc.indexOf("height",index);
             if(index!=-1) {
-                b=videoDesc.substring(index+6,index+7);
+                b=videoDesc.substring(index+6,Math.min(index+7,videoDesc.length()));
                 Log.e("b",b);
-                if (b.equals("=")) {
+                if (b.equals("=") && index + 11 <= videoDesc.length()) {
                     h = videoDesc.substring(index + 8, index + 11);
-                    // replace swaps every occurrence of those three characters anywhere in the
-                    // description, not only inside this attribute.
-                    videoDesc = videoDesc.replace(h, "300");
+                    // Only this attribute changes; the same digits elsewhere, such as in the
+                    // video address, stay.
+                    videoDesc = videoDesc.substring(0, index + 8) + "300" + videoDesc.substring(index + 11);
                     Log.e("Height", h);
 
                 }
@@ -136,16 +136,16 @@ public class DocDetailActivity extends AppCompatActivity {
         while (indexw!=-1){
             indexw=videoDesc.indexOf("width",indexw);
             if(indexw!=-1) {
-                a=videoDesc.substring(indexw+5,indexw+6);
+                a=videoDesc.substring(indexw+5,Math.min(indexw+6,videoDesc.length()));
                 Log.e("a",a);
-                if (a.equals("=")) {
+                if (a.equals("=") && indexw + 10 <= videoDesc.length()) {
                     w = videoDesc.substring(indexw + 7, indexw + 10);
-                    videoDesc = videoDesc.replace(w, "100%");
+                    videoDesc = videoDesc.substring(0, indexw + 7) + "100%" + videoDesc.substring(indexw + 10);
                     Log.e("Width", w);
                 }
-                if (a.equals(":")) {
+                if (a.equals(":") && indexw + 10 <= videoDesc.length()) {
                     w = videoDesc.substring(indexw + 6, indexw + 10);
-                    videoDesc = videoDesc.replace(w, "100%");
+                    videoDesc = videoDesc.substring(0, indexw + 6) + "100%" + videoDesc.substring(indexw + 10);
                     Log.e("Width", w);
                 }
 
@@ -159,11 +159,11 @@ public class DocDetailActivity extends AppCompatActivity {
 
 
         String srcKey = "src=\"";
-        // Appends player options to the first quoted src value; endSrc > 0 guards against a
-        // missing closing quote.
+        // Appends player options to the first quoted src value, if there is one; endSrc > 0 guards
+        // against a missing closing quote.
         int startSrc = videoDesc.indexOf(srcKey) + srcKey.length();
         int endSrc = videoDesc.indexOf("\"", startSrc);
-        if (endSrc > 0) {
+        if (videoDesc.contains(srcKey) && endSrc > 0) {
             String src = videoDesc.substring(startSrc, endSrc);
             videoDesc = videoDesc.replace(src, src + "?rel=0&modestbranding=1");
         }

@@ -88,17 +88,17 @@ public class DocDetailDialog extends DialogFragment{
         String b="";
         String h="";
         int count=0;
-        // As in DocDetailActivity, each height="NNN" has its three characters replaced by 300, and
-        // replace acts on every matching text in the description. For example, height="360" at
-        // index 10 gives h = "360", and the next search starts at 14.
+        // As in DocDetailActivity, each height="NNN" has its three characters replaced by 300, in
+        // that attribute alone. For example, height="360" at index 10 gives h = "360", and the
+        // next search starts at 14.
         while (index!=-1){
             index=videoDesc.indexOf("height",index);
             if(index!=-1) {
-                b=videoDesc.substring(index+6,index+7);
+                b=videoDesc.substring(index+6,Math.min(index+7,videoDesc.length()));
                 Log.e("b",b);
-                if (b.equals("=")) {
+                if (b.equals("=") && index + 11 <= videoDesc.length()) {
                     h = videoDesc.substring(index + 8, index + 11);
-                    videoDesc = videoDesc.replace(h, "300");
+                    videoDesc = videoDesc.substring(0, index + 8) + "300" + videoDesc.substring(index + 11);
                     Log.e("Height", h);
 
                 }
@@ -117,16 +117,16 @@ public class DocDetailDialog extends DialogFragment{
         while (indexw!=-1){
             indexw=videoDesc.indexOf("width",indexw);
             if(indexw!=-1) {
-                a=videoDesc.substring(indexw+5,indexw+6);
+                a=videoDesc.substring(indexw+5,Math.min(indexw+6,videoDesc.length()));
                 Log.e("a",a);
-                if (a.equals("=")) {
+                if (a.equals("=") && indexw + 10 <= videoDesc.length()) {
                     w = videoDesc.substring(indexw + 7, indexw + 10);
-                    videoDesc = videoDesc.replace(w, "100%");
+                    videoDesc = videoDesc.substring(0, indexw + 7) + "100%" + videoDesc.substring(indexw + 10);
                     Log.e("Width", w);
                 }
-                if (a.equals(":")) {
+                if (a.equals(":") && indexw + 10 <= videoDesc.length()) {
                     w = videoDesc.substring(indexw + 6, indexw + 10);
-                    videoDesc = videoDesc.replace(w, "100%");
+                    videoDesc = videoDesc.substring(0, indexw + 6) + "100%" + videoDesc.substring(indexw + 10);
                     Log.e("Width", w);
                 }
 
@@ -142,7 +142,7 @@ public class DocDetailDialog extends DialogFragment{
         // the activity version.
         int startSrc = videoDesc.indexOf(srcKey) + srcKey.length();
         int endSrc = videoDesc.indexOf("\"", startSrc);
-        if (endSrc > 0) {
+        if (videoDesc.contains(srcKey) && endSrc > 0) {
             String src = videoDesc.substring(startSrc, endSrc);
             videoDesc = videoDesc.replace(src, src + "?rel=0&modestbranding=1&autohide=1&showinfo=0");
         }

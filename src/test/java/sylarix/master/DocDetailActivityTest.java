@@ -48,8 +48,12 @@ public class DocDetailActivityTest {
     }
 
     private ActivityController<DocDetailActivity> start() {
+        return start(EMBED);
+    }
+
+    private ActivityController<DocDetailActivity> start(String videoDesc) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DocDetailActivity.class)
-                .putExtra("videoName", "Lesson 1").putExtra("videoDesc", EMBED);
+                .putExtra("videoName", "Lesson 1").putExtra("videoDesc", videoDesc);
         return Robolectric.buildActivity(DocDetailActivity.class, intent).setup();
     }
 
@@ -69,6 +73,11 @@ public class DocDetailActivityTest {
                         + "src=\"https://www.youtube.com/embed/abc123?rel=0&modestbranding=1\" frameborder=\"0\"></iframe>",
                 shadowOf(activity.webView).getLastLoadData().data);
         assertEquals("text/html", shadowOf(activity.webView).getLastLoadData().mimeType);
+    }
+
+    @Test
+    public void textEndingInHeightLoadsUnchanged() {
+        assertEquals("Set the height", shadowOf(start("Set the height").get().webView).getLastLoadData().data);
     }
 
     @Test

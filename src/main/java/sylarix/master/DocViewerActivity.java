@@ -102,7 +102,7 @@ public class DocViewerActivity extends AppCompatActivity {
             }
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
             webView.getSettings().setAllowFileAccess(true);
-            webView.loadUrl(Url1);
+            webView.loadDataWithBaseURL(null, Url1, "text/html", "utf-8", null);
         }
         else{
             Toast.makeText(this, "No preview for this type of file", Toast.LENGTH_SHORT).show();

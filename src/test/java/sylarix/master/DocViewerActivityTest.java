@@ -46,7 +46,8 @@ public class DocViewerActivityTest {
         DocViewerActivity activity = controller.get();
         ShadowWebView webView = shadowOf(activity.webView);
         assertEquals("Document Viewer", ((TextView) activity.getSupportActionBar().getCustomView()).getText().toString());
-        assertTrue(webView.getLastLoadedUrl().startsWith("<iframe src='http://docs.google.com/viewer?embedded=true"
+        assertEquals("text/html", webView.getLastLoadDataWithBaseURL().mimeType);
+        assertTrue(webView.getLastLoadDataWithBaseURL().data.startsWith("<iframe src='http://docs.google.com/viewer?embedded=true"
                 + "&url=https%3A%2F%2Ffiles.example%2Fnotes+week+1.xls' "));
         assertTrue(webView.getWebViewClient() instanceof AppWebViewClients);
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();

@@ -85,8 +85,9 @@ public class Start {
         ShadowWebView shadow = shadowOf(webView);
         if (shadow.getLastLoadData() != null) {
             System.out.println("WebView loaded (" + shadow.getLastLoadData().mimeType + "): " + shadow.getLastLoadData().data);
-        } else if (shadow.getLastLoadedUrl() != null) {
-            System.out.println("WebView loaded: " + shadow.getLastLoadedUrl());
+        } else if (shadow.getLastLoadDataWithBaseURL() != null) {
+            System.out.println("WebView loaded (" + shadow.getLastLoadDataWithBaseURL().mimeType + "): "
+                    + shadow.getLastLoadDataWithBaseURL().data);
         }
     }
 }

@@ -31,6 +31,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         GCMResponse gcmResponse = new Gson().fromJson(message, GCMResponse.class);
+        // Without the "message" field there is nothing to show.
+        if(gcmResponse==null)
+        {
+            return;
+        }
 
         // A missing status counts as "1". In every branch, only status "0" suppresses the
         // notification.
@@ -38,9 +43,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         {
             gcmResponse.status="1";
         }
-        // type must be a number after trimming; anything else makes parseInt throw
-        // NumberFormatException.
-        int type=Integer.parseInt(gcmResponse.type.trim());
+        // type is a number after trimming; a missing or non-numeric type counts as unlisted (0).
+        int type=0;
+        if(gcmResponse.type!=null)
+        {
+            try {
+                type=Integer.parseInt(gcmResponse.type.trim());
+            } catch (NumberFormatException e) {
+                // Not a number: type stays 0.
+            }
+        }
         Log.v("type:", String.valueOf(type));
         switch (type) {
             case 1:

@@ -37,7 +37,8 @@ public class MyFirebaseMessagingServiceTest {
 
     private List<Notification> receive(String json) {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("message", json).build());
+        RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com");
+        service.onMessageReceived((json == null ? message : message.addData("message", json)).build());
         Context context = RuntimeEnvironment.getApplication();
         return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
@@ -55,14 +56,19 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
-    public void statusZeroPostsNothing() {
+    public void statusZeroOrNoMessageFieldPostsNothing() {
         assertTrue(receive("{\"type\":\"4\",\"message\":\"hidden\",\"status\":\"0\"}").isEmpty());
+        assertTrue(receive(null).isEmpty());
     }
 
     @Test
-    public void unlistedTypeTakesTheAppName() {
-        List<Notification> posted = receive("{\"type\":\"2\",\"message\":\"Hello\"}");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_name), title(posted.get(0)));
+    public void unlistedMissingOrNonNumericTypeTakesTheAppName() {
+        String appName = RuntimeEnvironment.getApplication().getString(R.string.app_name);
+        assertEquals(appName, title(receive("{\"type\":\"2\",\"message\":\"Hello\"}").get(0)));
+        assertEquals(appName, title(receive("{\"message\":\"No type\"}").get(0)));
+        List<Notification> posted = receive("{\"type\":\"news\",\"message\":\"Word type\"}");
+        assertEquals(appName, title(posted.get(0)));
+        assertEquals("Word type", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test

@@ -100,7 +100,7 @@ public class DocDetailActivity extends AppCompatActivity {
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 
         int index = 0;
-        String b="";
+        String afterHeight="";
         String h="";
         int count=0;
         // Scans for each "height"; when '=' follows, takes the three characters after the opening
@@ -108,9 +108,9 @@ public class DocDetailActivity extends AppCompatActivity {
         while (index!=-1){
             index=videoDesc.indexOf("height",index);
             if(index!=-1) {
-                b=videoDesc.substring(index+6,Math.min(index+7,videoDesc.length()));
-                Log.e("b",b);
-                if (b.equals("=") && index + 11 <= videoDesc.length()) {
+                afterHeight=videoDesc.substring(index+6,Math.min(index+7,videoDesc.length()));
+                Log.e("b",afterHeight);
+                if (afterHeight.equals("=") && index + 11 <= videoDesc.length()) {
                     h = videoDesc.substring(index + 8, index + 11);
                     // Only this attribute changes; the same digits elsewhere, such as in the
                     // video address, stay.
@@ -128,7 +128,7 @@ public class DocDetailActivity extends AppCompatActivity {
         Log.e("count", String.valueOf(count));
 
         int indexw = 0;
-        String a="";
+        String afterWidth="";
         String w="";
         int countw=0;
         // Same pass for "width". After '=', the three characters past the quote become 100%. After
@@ -136,14 +136,14 @@ public class DocDetailActivity extends AppCompatActivity {
         while (indexw!=-1){
             indexw=videoDesc.indexOf("width",indexw);
             if(indexw!=-1) {
-                a=videoDesc.substring(indexw+5,Math.min(indexw+6,videoDesc.length()));
-                Log.e("a",a);
-                if (a.equals("=") && indexw + 10 <= videoDesc.length()) {
+                afterWidth=videoDesc.substring(indexw+5,Math.min(indexw+6,videoDesc.length()));
+                Log.e("a",afterWidth);
+                if (afterWidth.equals("=") && indexw + 10 <= videoDesc.length()) {
                     w = videoDesc.substring(indexw + 7, indexw + 10);
                     videoDesc = videoDesc.substring(0, indexw + 7) + "100%" + videoDesc.substring(indexw + 10);
                     Log.e("Width", w);
                 }
-                if (a.equals(":") && indexw + 10 <= videoDesc.length()) {
+                if (afterWidth.equals(":") && indexw + 10 <= videoDesc.length()) {
                     w = videoDesc.substring(indexw + 6, indexw + 10);
                     videoDesc = videoDesc.substring(0, indexw + 6) + "100%" + videoDesc.substring(indexw + 10);
                     Log.e("Width", w);

@@ -75,9 +75,9 @@ public class DocDetailActivity extends AppCompatActivity {
         videoName=intent.getStringExtra("videoName");
         videoDesc=intent.getStringExtra("videoDesc");
 
-        webView = (TouchyWebView) findViewById(R.id.doc_detail);
+        webView = findViewById(R.id.doc_detail);
 
-        customViewContainer = (FrameLayout) findViewById(R.id.customViewContainer);
+        customViewContainer = findViewById(R.id.customViewContainer);
 
         // Uses hardware layers from KitKat on; older releases fall back to software rendering.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
@@ -180,7 +180,7 @@ public class DocDetailActivity extends AppCompatActivity {
         actionBar.setDisplayShowTitleEnabled(false);
         LayoutInflater inflator = LayoutInflater.from(this);
         View v = inflator.inflate(R.layout.loginactionbar, null);
-        actionBarTitle = (TextView) v.findViewById(R.id.title);
+        actionBarTitle = v.findViewById(R.id.title);
         actionBarTitle.setTypeface(Global.AppsFont);
         actionBarTitle.setText("Video Player");
         //assign the view to the actionbar

@@ -61,9 +61,9 @@ public class DocDetailDialog extends DialogFragment{
         videoDesc=bundle.getString("videoDesc");
         }
 
-        webView = (TouchyWebView) view.findViewById(R.id.doc_detail);
+        webView = view.findViewById(R.id.doc_detail);
 
-        customViewContainer = (FrameLayout) view.findViewById(R.id.customViewContainer);
+        customViewContainer = view.findViewById(R.id.customViewContainer);
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);

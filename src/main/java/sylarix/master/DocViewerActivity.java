@@ -46,7 +46,7 @@ public class DocViewerActivity extends AppCompatActivity {
         actionBar.setDisplayShowTitleEnabled(false);
         LayoutInflater inflator = LayoutInflater.from(this);
         View v = inflator.inflate(R.layout.loginactionbar, null);
-        actionBarTitle = (TextView) v.findViewById(R.id.title);
+        actionBarTitle = v.findViewById(R.id.title);
         actionBarTitle.setTypeface(Global.AppsFont);
         actionBarTitle.setText("Document Viewer");
         //assign the view to the actionbar
@@ -60,7 +60,7 @@ public class DocViewerActivity extends AppCompatActivity {
         String Url = intent.getStringExtra("filepath");
         String mime=intent.getStringExtra("mimeType");
 
-        webView = (WebView) findViewById(R.id.webview1);
+        webView = findViewById(R.id.webview1);
         file = new File(Url);
         String encodedURL=null;
         try {

@@ -74,7 +74,7 @@ public class DocViewerActivity extends AppCompatActivity {
         // Only MIME types containing "vnd", such as application/vnd.ms-excel, get a preview.
         // Others just show a toast, and the WebView loads nothing.
         if(mime.contains("vnd")) {
-            String Url1 = "<iframe src='http://docs.google.com/viewer?embedded=true&url=" + encodedURL + "' width='100%' height='100%'" +
+            String iframe = "<iframe src='http://docs.google.com/viewer?embedded=true&url=" + encodedURL + "' width='100%' height='100%'" +
                     "style='border: none;' padding:'0px'; margin:'0px'></iframe>";
 
             dialog = new ProgressDialog(DocViewerActivity.this);
@@ -102,7 +102,7 @@ public class DocViewerActivity extends AppCompatActivity {
             }
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
             webView.getSettings().setAllowFileAccess(true);
-            webView.loadDataWithBaseURL(null, Url1, "text/html", "utf-8", null);
+            webView.loadDataWithBaseURL(null, iframe, "text/html", "utf-8", null);
         }
         else{
             Toast.makeText(this, "No preview for this type of file", Toast.LENGTH_SHORT).show();
